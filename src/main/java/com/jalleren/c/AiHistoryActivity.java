@@ -25,12 +25,12 @@ import androidx.core.graphics.Insets;
 import androidx.core.view.ViewCompat;
 import androidx.core.view.WindowInsetsCompat;
 import androidx.core.view.WindowInsetsCompat.Type;
-import androidx.core.view.inputmethod.a_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import history.AiRecordAdapter;
 import history.AiUsageRecord;
+import history.OpenRecordDetail;
 
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.firebase.auth.FirebaseAuth;
@@ -95,7 +95,7 @@ public class AiHistoryActivity extends AppCompatActivity {
         emptyView = findViewById(R.id.txt_no_record);
         progressBar = findViewById(R.id.progress);
 
-        adapter = new AiRecordAdapter(this, filteredRecords, new a_2(this, 1));
+        adapter = new AiRecordAdapter(this, filteredRecords, new OpenRecordDetail(this));
 
         recordList.setLayoutManager(new LinearLayoutManager(this));
         recordList.setAdapter(adapter);

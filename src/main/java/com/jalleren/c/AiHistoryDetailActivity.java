@@ -22,9 +22,9 @@ import androidx.core.view.ViewCompat;
 import androidx.core.view.WindowInsetsCompat;
 import androidx.core.view.WindowInsetsCompat.Type;
 
+import history.AiRecordAdapter;
 import history.MarkdownGlideStore;
 
-import com.bumptech.glide.d;
 import com.google.android.material.appbar.MaterialToolbar;
 
 import io.noties.markwon.ext.latex.JLatexMathPlugin;
@@ -141,7 +141,7 @@ public class AiHistoryDetailActivity extends AppCompatActivity {
             if (modeLabel != null && !modeLabel.isEmpty()) {
                 int brand = androidx.core.content.ContextCompat.getColor(ctx, R.color.colorBrand);
                 int brandSoft = androidx.core.content.ContextCompat.getColor(ctx, R.color.colorBrandSoft);
-                d.a(llChips, modeLabel, brand, brandSoft);
+                AiRecordAdapter.addChip(llChips, modeLabel, brand, brandSoft);
                 anyChip = true;
             }
             // AI 答案不一致
@@ -156,7 +156,7 @@ public class AiHistoryDetailActivity extends AppCompatActivity {
                     }
                 }
                 String aiChoice = choiceLabels.length() > 0 ? choiceLabels.toString() : aiAnswer;
-                d.a(llChips, "AI 選 " + aiChoice + "，與標準答案不同",
+                AiRecordAdapter.addChip(llChips, "AI 選 " + aiChoice + "，與標準答案不同",
                         warn, warnSoft);
                 anyChip = true;
             }
@@ -164,7 +164,7 @@ public class AiHistoryDetailActivity extends AppCompatActivity {
             if (suspectedErratum) {
                 int err = androidx.core.content.ContextCompat.getColor(ctx, R.color.colorDanger);
                 int errSoft = androidx.core.content.ContextCompat.getColor(ctx, R.color.colorDangerSoft);
-                d.a(llChips, "⚠ AI 質疑此題答案",
+                AiRecordAdapter.addChip(llChips, "⚠ AI 質疑此題答案",
                         err, errSoft);
                 anyChip = true;
             }
@@ -250,7 +250,7 @@ public class AiHistoryDetailActivity extends AppCompatActivity {
             String cleanedPrompt = AiHistoryActivity.cleanPrompt(promptSourceValue);
             String questionText = cleanedPrompt;
             if (!cleanedPrompt.isEmpty()) {
-                Matcher matcher = AiHistoryActivity.questionPattern.matcher(cleanedPrompt);
+                Matcher matcher = AiHistoryActivity.questionPattern.matcher(promptSourceValue);
                 if (matcher.find()) {
                     String mainStem = matcher.group(1).trim();
                     String option1 = matcher.group(2).trim();

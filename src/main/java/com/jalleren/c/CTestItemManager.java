@@ -1221,7 +1221,7 @@ public class CTestItemManager {
 	private int getTotalStartSn() {
 		int nCurrentClassGroupIdCount = 0;
 		APPCLASS appClass = Changyang319.getAppName();
-		int classType[] = Changyang319.GetClassType(appClass);
+		String classType[] = Changyang319.GetClassType(appClass);
 		// The last four entries of the class type array are left out. Example: length 12 gives
 		// offset 9, so group 1 in the total file becomes group 10.
 		nCurrentClassGroupIdCount = classType.length-4;

@@ -1,0 +1,7 @@
+package common;
+
+/** Carries the Firestore instance the partner directory reads from. */
+public class ScoreDatabase {
+
+    public Object firestore;
+}
