@@ -12,6 +12,7 @@ import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.database.Cursor;
 import android.net.Uri;
 import android.os.Looper;
 import android.preference.EditTextPreference;
@@ -186,6 +187,10 @@ public class OldScreensTest {
     public void scoreHistoryRenamesRetestsAndDeletes() {
         CTestItemManager.getInstance().clearCustItem();
         CScoreItemDAO dao = MainActivity.getDAOInstance();
+        // The database stays open across tests: start from an empty score list.
+        Cursor old = dao.getAllCursor();
+        while (old.moveToNext()) dao.delete(old.getLong(0));
+        old.close();
         CScoreItem score = new CScoreItem();
         score.setM_nScore(50);
         score.setM_strTitle("模擬測驗");
