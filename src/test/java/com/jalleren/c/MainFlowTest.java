@@ -208,6 +208,10 @@ public class MainFlowTest {
         Intent it = next(a);
         assertEquals(FullScreenImageActivity.class.getName(), it.getComponent().getClassName());
         assertEquals(mgr.getNowMainPic(0), it.getStringExtra("image"));
+        FullScreenImageActivity f = Robolectric.buildActivity(FullScreenImageActivity.class, it).setup().get();
+        assertNotNull(((android.widget.ImageView) f.findViewById(R.id.imgDisplay)).getDrawable());
+        f.findViewById(R.id.btnClose).performClick();
+        assertTrue(f.isFinishing());
     }
 
     @Test
