@@ -3,6 +3,8 @@ package core;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 
+import com.jalleren.c.CScoreItemDAO;
+
 import java.util.ArrayList;
 
 /**
@@ -12,8 +14,10 @@ import java.util.ArrayList;
 public class ScoreDatabase {
 
     /** Columns readTestItems reads, by position in this order. */
-    public static final String[] TEST_ITEM_COLUMNS = {"sn", "ans", "userans", "maintitle",
-            "ans1", "ans2", "ans3", "ans4", "endtitle"};
+    public static final String[] TEST_ITEM_COLUMNS = {CScoreItemDAO.SN_COLUMN, CScoreItemDAO.ANS_COLUMN,
+            CScoreItemDAO.USER_ANS_COLUMN, CScoreItemDAO.MAIN_TITLE_COLUMN, CScoreItemDAO.ANS1_COLUMN,
+            CScoreItemDAO.ANS2_COLUMN, CScoreItemDAO.ANS3_COLUMN, CScoreItemDAO.ANS4_COLUMN,
+            CScoreItemDAO.END_TITLE_COLUMN};
 
     public final SQLiteDatabase db;
 
@@ -24,10 +28,10 @@ public class ScoreDatabase {
     /** Wraps the current row of a scoreitem cursor; columns are looked up by name. */
     public static ScoreRecord readScore(Cursor cursor) {
         ScoreRecord record = new ScoreRecord();
-        record.id = cursor.getLong(cursor.getColumnIndexOrThrow("_id"));
-        record.score = cursor.getDouble(cursor.getColumnIndexOrThrow("score"));
-        record.course = cursor.getString(cursor.getColumnIndexOrThrow("title"));
-        record.takenAt = cursor.getString(cursor.getColumnIndexOrThrow("subtitle"));
+        record.id = cursor.getLong(cursor.getColumnIndexOrThrow(CScoreItemDAO.KEY_ID));
+        record.score = cursor.getDouble(cursor.getColumnIndexOrThrow(CScoreItemDAO.SCORE_COLUMN));
+        record.course = cursor.getString(cursor.getColumnIndexOrThrow(CScoreItemDAO.TITLE_COLUMN));
+        record.takenAt = cursor.getString(cursor.getColumnIndexOrThrow(CScoreItemDAO.SUBTITLE_COLUMN));
         return record;
     }
 

@@ -3,7 +3,6 @@
 package com.google.firebase.firestore;
 
 import java.util.Date;
-import java.util.HashMap;
 import java.util.Map;
 
 public class DocumentSnapshot {
@@ -29,10 +28,6 @@ public class DocumentSnapshot {
         return id;
     }
 
-    public Map<String, Object> getData() {
-        return new HashMap<>(data);
-    }
-
     public Object get(String field) {
         return field(data, field);
     }
@@ -44,11 +39,6 @@ public class DocumentSnapshot {
     public Long getLong(String field) {
         Number n = (Number) get(field);
         return n == null ? null : n.longValue();
-    }
-
-    public Double getDouble(String field) {
-        Number n = (Number) get(field);
-        return n == null ? null : n.doubleValue();
     }
 
     public Boolean getBoolean(String field) {
