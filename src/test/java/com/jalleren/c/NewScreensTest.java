@@ -28,6 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 import java.util.Calendar;
 import java.util.Date;
@@ -116,27 +117,34 @@ public class NewScreensTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
     public void aiHistoryListsFiltersAndOpensDetail() {
         FirebaseAuth.signIn("ai@example.com");
         long now = System.currentTimeMillis();
         Calendar lastYear = Calendar.getInstance();
         lastYear.add(Calendar.YEAR, -1);
-        usage("ai@example.com", new Date(now - 1000), "2", "單選新");
-        usage("ai@example.com", new Date(now), "13", "多選新");
+        // 14 records of the user: 5 multi and 8 single this month, 1 single last year
+        for (int i = 0; i < 13; i++) {
+            usage("ai@example.com", new Date(now - i * 1000L), i < 5 ? "13" : "2", (i < 5 ? "多選" : "單選") + i);
+        }
         usage("ai@example.com", lastYear.getTime(), "4", "單選舊");
         usage("other@example.com", new Date(now), "1", "別人");
 
         AiHistoryActivity a = start(AiHistoryActivity.class, intent(AiHistoryActivity.class));
         RecyclerView rv = a.findViewById(R.id.rv_records);
-        assertEquals(3, a.filteredRecords.size());
-        assertEquals("多選新", text(rv.getChildAt(0), R.id.tv_record_title));
+        assertEquals(14, a.filteredRecords.size());
+        assertTrue(rv.getChildCount() > 5);
+        assertEquals("多選0", text(rv.getChildAt(0), R.id.tv_record_title));
 
+        // each change rebinds the list, recycling every shown row
         a.findViewById(R.id.chip_single).performClick();
-        assertEquals(2, a.filteredRecords.size());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(9, a.filteredRecords.size());
         a.findViewById(R.id.chip_month).performClick();
-        assertEquals(2, a.filteredRecords.size());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(13, a.filteredRecords.size());
         a.findViewById(R.id.chip_multi).performClick();
-        assertEquals(1, a.filteredRecords.size());
+        assertEquals(5, a.filteredRecords.size());
         assertEquals(ContextCompat.getColor(a, R.color.colorBrand),
                 ((TextView) a.findViewById(R.id.chip_multi)).getCurrentTextColor());
 
@@ -145,7 +153,7 @@ public class NewScreensTest {
         Intent next = shadowOf(a).getNextStartedActivity();
         assertEquals(AiHistoryDetailActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("13", next.getStringExtra("EXTRA_QUESTION_ANSWER"));
-        assertEquals("多選新 題目", next.getStringExtra("EXTRA_Q_MAIN_TITLE"));
+        assertEquals("多選0 題目", next.getStringExtra("EXTRA_Q_MAIN_TITLE"));
         assertEquals(3L, next.getLongExtra("EXTRA_USAGE_POINT", 0));
     }
 
