@@ -106,10 +106,11 @@ public class AlmanacActivity extends AppCompatActivity {
         if (almanac.headline != null && !almanac.headline.isEmpty()) {
             summary.append(almanac.headline);
         }
-        // Holiday and solar term are joined with no separator, and a null one counts as empty; " ·
-        // " is inserted only when a headline came first, so with no headline and just a solar term
-        // the summary is the solar term alone.
+        // Holiday and solar term are joined with " · " when both are present, and a null one counts
+        // as empty; " · " is inserted only when a headline came first, so with no headline and just
+        // a solar term the summary is the solar term alone.
         String holidayText = (almanac.holiday != null ? almanac.holiday : "")
+                + (!TextUtils.isEmpty(almanac.holiday) && !TextUtils.isEmpty(almanac.solarTerm) ? " · " : "")
                 + (almanac.solarTerm != null ? almanac.solarTerm : "");
         if (!holidayText.isEmpty()) {
             if (summary.length() > 0) summary.append(" · ");

@@ -104,6 +104,8 @@ public class ScoreActivity extends AppCompatActivity {
 		// A null cursor leaves the current adapter in place; an empty cursor still gets a new
 		// adapter.
 		if (cursor==null || cursor.getCount() < 0) return;
+		// The cursor being replaced is closed, which also unregisters its content observer.
+		if (m_adtSimpleCursor != null) m_adtSimpleCursor.changeCursor(null);
         m_adtSimpleCursor = new SimpleCursorAdapter(this, R.layout.listview_scoreitem, 
         		cursor, SHOW_COLUMNS, IDS, SimpleCursorAdapter.FLAG_REGISTER_CONTENT_OBSERVER) ;
         m_ScoreItemListView.setAdapter(m_adtSimpleCursor);
@@ -249,6 +251,7 @@ public class ScoreActivity extends AppCompatActivity {
 
 	@Override
 	public void onDestroy() {
+		if (m_adtSimpleCursor != null) m_adtSimpleCursor.changeCursor(null);
 		super.onDestroy();
 	}
 	
