@@ -6,7 +6,7 @@ import androidx.core.graphics.Insets;
 import androidx.core.view.OnApplyWindowInsetsListener;
 import androidx.core.view.WindowInsetsCompat;
 
-/** Pads a view by the insets of the given WindowInsetsCompat.Type mask (3 = status + navigation bars). */
+/** Pads a view by the insets of the given WindowInsetsCompat.Type mask. */
 public class InsetsListener implements OnApplyWindowInsetsListener {
 
     private final int types;

@@ -26,10 +26,10 @@ public class PartnerAdapter extends RecyclerView.Adapter<PartnerAdapter.Holder> 
 
     private final Context context;
     private final ArrayList<Object> items;
-    private final HashMap<?, ?> partnerIndex;
+    private final HashMap<String, Organization> partnerIndex;
     private final LoadCallback callback;
 
-    public PartnerAdapter(Context context, ArrayList<Object> items, HashMap<?, ?> partnerIndex, LoadCallback callback) {
+    public PartnerAdapter(Context context, ArrayList<Object> items, HashMap<String, Organization> partnerIndex, LoadCallback callback) {
         this.context = context;
         this.items = items;
         this.partnerIndex = partnerIndex;
@@ -76,7 +76,7 @@ public class PartnerAdapter extends RecyclerView.Adapter<PartnerAdapter.Holder> 
         if (item instanceof Partner) {
             Partner p = (Partner) item;
             h.title.setText(p.title);
-            Organization o = (Organization) partnerIndex.get(p.id);
+            Organization o = partnerIndex.get(p.id);
             if (o != null) details.add(o.name);
             if (!p.location.city.isEmpty()) details.add(p.location.city);
             if (!"rolling".equals(p.enrollmentType) && p.signupEnd != null) {

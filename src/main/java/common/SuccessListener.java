@@ -8,14 +8,14 @@ import java.util.List;
 
 /**
  * Turns the three query results of PartnerDirectoryActivity.loadPartners (batch courses, rolling
- * courses, partners) into a PartnerDirectory for the callback. The kind and database arguments are
+ * courses, partners) into a PartnerDirectory for the callback. The kind and source arguments are
  * part of the caller's form; there is one kind (0) and the results already carry all data.
  */
 public class SuccessListener implements OnSuccessListener<List<Object>> {
 
     private final LoadCallback callback;
 
-    public SuccessListener(int kind, ScoreDatabase db, LoadCallback callback) {
+    public SuccessListener(int kind, FirestoreSource source, LoadCallback callback) {
         this.callback = callback;
     }
 

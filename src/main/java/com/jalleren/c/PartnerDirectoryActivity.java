@@ -13,6 +13,7 @@ package com.jalleren.c;
 
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.graphics.Color;
 import android.net.Uri;
 import android.os.Bundle;
 import android.view.MenuItem;
@@ -28,6 +29,7 @@ import androidx.activity.EdgeToEdge;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.ContextCompat;
 import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowInsetsCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -35,13 +37,13 @@ import common.CityGroup;
 import common.CityIndex;
 import common.ClickListener;
 import common.FailureListener;
+import common.FirestoreSource;
 import common.InsetsListener;
 import common.LoadCallback;
 import common.Organization;
 import common.Partner;
 import common.PartnerAdapter;
 import common.PartnerDirectory;
-import common.ScoreDatabase;
 import common.SelectionListener;
 import common.SuccessListener;
 
@@ -105,11 +107,11 @@ public class PartnerDirectoryActivity extends AppCompatActivity {
      * same list object, so every change must be followed by notifyDataSetChanged.
      */
     public final ArrayList<Object> items = new ArrayList<>();
-    public final HashMap partnerIndex = new HashMap<>();
+    public final HashMap<String, Organization> partnerIndex = new HashMap<>();
     public PartnerAdapter adapter;
 
     public View emptyContainer;
-    public android.widget.ImageView emptyIcon;
+    public ImageView emptyIcon;
     public TextView emptyTitle;
     public TextView emptySubtitle;
     public TextView clearButton;
@@ -141,7 +143,8 @@ public class PartnerDirectoryActivity extends AppCompatActivity {
         }
 
         View root = findViewById(R.id.activity_partner_directory);
-        ViewCompat.setOnApplyWindowInsetsListener(root, new InsetsListener(3));
+        ViewCompat.setOnApplyWindowInsetsListener(root, new InsetsListener(
+                WindowInsetsCompat.Type.statusBars() | WindowInsetsCompat.Type.navigationBars()));
 
         Intent intent = getIntent();
         examCode = intent.getStringExtra("EXAM_CODE");
@@ -259,8 +262,7 @@ public class PartnerDirectoryActivity extends AppCompatActivity {
         cityNames.clear();
         cityNames.add(getString(R.string.partner_city_all));
         List<String> candidates = Collections.emptyList();
-        for (Object entry : CityIndex.groups) {
-            CityGroup group = (CityGroup) entry;
+        for (CityGroup group : CityIndex.groups) {
             if (group.zone.equals(zoneFilter)) {
                 candidates = group.cities;
                 break;
@@ -286,7 +288,7 @@ public class PartnerDirectoryActivity extends AppCompatActivity {
     public final void styleChip(TextView chip, boolean active) {
         if (active) {
             chip.setBackgroundResource(R.drawable.bg_btn_primary);
-            chip.setTextColor(0xFFFFFFFF);
+            chip.setTextColor(Color.WHITE);
         } else {
             chip.setBackgroundResource(R.drawable.bg_chip_pill);
             chip.setTextColor(ContextCompat.getColor(this, R.color.colorBrand));
@@ -318,17 +320,15 @@ public class PartnerDirectoryActivity extends AppCompatActivity {
         items.clear();
         adapter.notifyDataSetChanged();
 
-        // The ScoreDatabase carries the Firestore instance and is handed to the success listener
+        // The FirestoreSource carries the Firestore instance and is handed to the success listener
         // along with the callback.
-        ScoreDatabase scoreDb = new ScoreDatabase();
-        scoreDb.firestore = FirebaseFirestore.getInstance();
-        String code = examCode;
-        String zone = zoneFilter;
+        FirestoreSource source = new FirestoreSource();
+        source.firestore = FirebaseFirestore.getInstance();
         LoadCallback callback = new LoadCallback(this);
-        FirebaseFirestore firestore = (FirebaseFirestore) scoreDb.firestore;
+        FirebaseFirestore firestore = source.firestore;
         // This second exam-code check reports through the callback instead of finishing the
         // activity.
-        if (code == null || code.isEmpty()) {
+        if (examCode == null || examCode.isEmpty()) {
             callback.onFailure("examCode empty");
             return;
         }
@@ -338,28 +338,28 @@ public class PartnerDirectoryActivity extends AppCompatActivity {
         // array-contains and range filters needs a matching Firestore composite index.
         Query batchQuery = firestore.collectionGroup("courses")
                 .whereEqualTo("status", "published")
-                .whereArrayContains("examCodes", code)
+                .whereArrayContains("examCodes", examCode)
                 .whereEqualTo("enrollmentType", "batch")
                 .whereGreaterThanOrEqualTo("signupEnd", new Date());
         Query rollingQuery = firestore.collectionGroup("courses")
                 .whereEqualTo("status", "published")
-                .whereArrayContains("examCodes", code)
+                .whereArrayContains("examCodes", examCode)
                 .whereEqualTo("enrollmentType", "rolling");
         Query partnerQuery = firestore.collection("partners")
                 .whereEqualTo("status", "approved")
-                .whereArrayContains("supportedExamCodes", code);
+                .whereArrayContains("supportedExamCodes", examCode);
         // zone filter 在查詢層併入 query − 只拿該 zone 的課程與 partner
-        if (zone != null && !zone.isEmpty()) {
-            batchQuery = batchQuery.whereEqualTo("region.zone", zone);
-            rollingQuery = rollingQuery.whereEqualTo("region.zone", zone);
-            partnerQuery = partnerQuery.whereEqualTo("region.zone", zone);
+        if (zoneFilter != null && !zoneFilter.isEmpty()) {
+            batchQuery = batchQuery.whereEqualTo("region.zone", zoneFilter);
+            rollingQuery = rollingQuery.whereEqualTo("region.zone", zoneFilter);
+            partnerQuery = partnerQuery.whereEqualTo("region.zone", zoneFilter);
         }
         // whenAllSuccess completes only if all three reads succeed, with results in list order
         // (batch, rolling, partners). A single failed read sends the whole load to the failure
         // listener instead.
         Tasks.whenAllSuccess(Arrays.<Task<?>>asList(batchQuery.get(), rollingQuery.get(), partnerQuery.get()))
-                .addOnSuccessListener(new SuccessListener(0, scoreDb, callback))
-                .addOnFailureListener(new FailureListener(code, 0, zone, callback));
+                .addOnSuccessListener(new SuccessListener(0, source, callback))
+                .addOnFailureListener(new FailureListener(examCode, 0, zoneFilter, callback));
     }
 
     /**
@@ -377,7 +377,7 @@ public class PartnerDirectoryActivity extends AppCompatActivity {
         // hero 計數：班次 / 常態報名 / 機構
         int batchCount = 0;
         int regularCount = 0;
-        for (Partner p : (ArrayList<Partner>) directory.partners) {
+        for (Partner p : directory.partners) {
             if (!matchesCityFilter(p)) continue;
             // Any enrollmentType other than "rolling", including null, counts as batch, the same
             // rule the grouping loop below uses.
@@ -385,7 +385,7 @@ public class PartnerDirectoryActivity extends AppCompatActivity {
             else batchCount++;
         }
         int orgCount = 0;
-        for (Organization o : (ArrayList<Organization>) directory.orgs) {
+        for (Organization o : directory.orgs) {
             // Organizations are matched on their own location city only, with no fallback.
             if (cityFilter == null || cityFilter.equals(o.location.city)) orgCount++;
         }
@@ -393,7 +393,7 @@ public class PartnerDirectoryActivity extends AppCompatActivity {
 
         ArrayList<Partner> batchList = new ArrayList<>();
         ArrayList<Partner> regularList = new ArrayList<>();
-        for (Partner p : (ArrayList<Partner>) directory.partners) {
+        for (Partner p : directory.partners) {
             if (!matchesCityFilter(p)) continue;
             if ("rolling".equals(p.enrollmentType)) {
                 regularList.add(p);
@@ -413,7 +413,7 @@ public class PartnerDirectoryActivity extends AppCompatActivity {
             items.addAll(regularList);
         }
         ArrayList<Organization> orgList = new ArrayList<>();
-        for (Organization o : (ArrayList<Organization>) directory.orgs) {
+        for (Organization o : directory.orgs) {
             if (cityFilter == null || cityFilter.equals(o.location.city)) orgList.add(o);
         }
         if (showOrg && !orgList.isEmpty()) {
@@ -460,7 +460,7 @@ public class PartnerDirectoryActivity extends AppCompatActivity {
         // 沒有 city 時改查 orgsById 裡機構的 city
         String partnerCity = p.location.city;
         if (partnerCity.isEmpty()) {
-            Organization o = (Organization) ((HashMap) directory.orgsById).get(p.id);
+            Organization o = directory.orgsById.get(p.id);
             partnerCity = (o != null) ? o.location.city : "";
         }
         return cityFilter.equals(partnerCity);

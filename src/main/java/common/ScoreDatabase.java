@@ -1,7 +1,0 @@
-package common;
-
-/** Carries the Firestore instance the partner directory reads from. */
-public class ScoreDatabase {
-
-    public Object firestore;
-}
