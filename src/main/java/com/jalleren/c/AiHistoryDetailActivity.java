@@ -42,8 +42,8 @@ import markdown.MarkdownFormatter;
 public class AiHistoryDetailActivity extends AppCompatActivity {
 
     /**
-     * Default for a missing points extra, and the bound a timestamp must exceed before a time is
-     * shown.
+     * Default for a missing points or timestamp extra, and the bound a timestamp must exceed before
+     * a time is shown.
      */
     public static final int NO_VALUE = 0;
 
@@ -78,7 +78,7 @@ public class AiHistoryDetailActivity extends AppCompatActivity {
         String modelName = getIntent().getStringExtra("EXTRA_MODEL");
         long usagePoint = getIntent().getLongExtra("EXTRA_USAGE_POINT", NO_VALUE);
         // A missing timestamp reads as 0, which leaves the time text empty.
-        long timestamp = getIntent().getLongExtra("EXTRA_TIMESTAMP", 0L);
+        long timestamp = getIntent().getLongExtra("EXTRA_TIMESTAMP", NO_VALUE);
         String testTitle = getIntent().getStringExtra("EXTRA_TEST_TITLE");
         String aiAnswer = getIntent().getStringExtra("EXTRA_AI_ANSWER");
         boolean aiAgrees = getIntent().getBooleanExtra("EXTRA_AI_AGREES", false);
@@ -126,7 +126,7 @@ public class AiHistoryDetailActivity extends AppCompatActivity {
         tvMeta.setText(getString(R.string.ai_detail_meta_format, timeText, usagePoint));
 
         // 標籤列：模式、AI 答案不一致、AI 質疑題目答案
-        android.widget.LinearLayout llChips = findViewById(R.id.ll_chips);
+        LinearLayout llChips = findViewById(R.id.ll_chips);
         // The chip row is hidden when no chip is added.
         if (llChips != null) {
             llChips.removeAllViews();

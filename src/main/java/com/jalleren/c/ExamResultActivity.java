@@ -7,7 +7,6 @@
 package com.jalleren.c;
 
 import android.database.Cursor;
-import android.database.sqlite.SQLiteDatabase;
 import android.os.Bundle;
 
 import androidx.activity.EdgeToEdge;
@@ -67,7 +66,7 @@ public class ExamResultActivity extends AppCompatActivity {
         // 讀取成績紀錄
         ScoreDatabase database = MainActivity.getDatabase();
         String scoreSelection = "_id=" + scoreId;
-        Cursor scoreCursor = ((SQLiteDatabase) database.db).query("scoreitem", null, scoreSelection, null, null, null, null, null);
+        Cursor scoreCursor = database.db.query("scoreitem", null, scoreSelection, null, null, null, null, null);
         // Only the first row is read, and the cursor is closed before the null check so it is
         // released on both paths.
         ScoreRecord score = scoreCursor.moveToFirst() ? ScoreDatabase.readScore(scoreCursor) : null;
@@ -78,18 +77,17 @@ public class ExamResultActivity extends AppCompatActivity {
         }
 
         // 讀取該次測驗的作答明細
-        ScoreDatabase itemDatabase = MainActivity.getDatabase();
         String itemSelection = "scoreid=" + scoreId;
         // Items are filtered by scoreid and ordered by _id.
-        Cursor itemCursor = ((SQLiteDatabase) itemDatabase.db).query("testitems", ScoreDatabase.TEST_ITEM_COLUMNS, itemSelection, null, null, null, "_id");
-        ArrayList<TestItem> localQuestions = ScoreDatabase.readTestItems(itemCursor);
+        Cursor itemCursor = database.db.query("testitems", ScoreDatabase.TEST_ITEM_COLUMNS, itemSelection, null, null, null, "_id");
+        ArrayList<TestItem> questions = ScoreDatabase.readTestItems(itemCursor);
 
         // 計算答對題數
-        int totalScore = 0;
+        int correctCount = 0;
         // An item counts as correct when selectedAnswer == correctAnswer; this count, not the
         // stored score, fills correctCount.
-        for (TestItem q : localQuestions) {
-            if (q.selectedAnswer == q.correctAnswer) totalScore++;
+        for (TestItem q : questions) {
+            if (q.selectedAnswer == q.correctAnswer) correctCount++;
         }
 
         // 課程名稱去掉括號（半形或全形）之後的補充說明
@@ -117,11 +115,11 @@ public class ExamResultActivity extends AppCompatActivity {
         scoreCard.passScore = 60;
         scoreCard.passed = score.score >= 60.0;
         scoreCard.takenAt = score.takenAt;
-        scoreCard.correctCount = totalScore;
-        scoreCard.totalCount = localQuestions.size();
+        scoreCard.correctCount = correctCount;
+        scoreCard.totalCount = questions.size();
 
         RecyclerView rvReview = findViewById(R.id.rv_review);
         rvReview.setLayoutManager(new LinearLayoutManager(this));
-        rvReview.setAdapter(new ReviewAdapter(this, scoreCard, localQuestions));
+        rvReview.setAdapter(new ReviewAdapter(this, scoreCard, questions));
     }
 }
