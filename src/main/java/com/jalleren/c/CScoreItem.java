@@ -50,10 +50,7 @@ public class CScoreItem {
     {
         return m_fScore;
     }
-    /**
-     * Stores into the same field that getM_fScore reads.
-     */
-    public void setM_nScore(double m_fScore) {
+    public void setM_fScore(double m_fScore) {
         this.m_fScore = m_fScore;
     }
 }

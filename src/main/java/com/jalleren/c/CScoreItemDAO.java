@@ -188,7 +188,7 @@ public class CScoreItemDAO {
         double fScore = new BigDecimal(cursor.getDouble(1)).setScale(1, BigDecimal.ROUND_HALF_UP).doubleValue();
 
         result.setM_nId(cursor.getLong(0));
-        result.setM_nScore(   fScore );
+        result.setM_fScore(   fScore );
         result.setM_strTitle(cursor.getString(2));
         result.setM_strSubTitle(cursor.getString(3));
         // 回傳結果

@@ -290,7 +290,7 @@ public class TestActivity extends AppCompatActivity {
     private void finishTest() {
         int nSize = m_TestItemManager.getNowSize();
         CScoreItem score = new CScoreItem();
-        score.setM_nScore(100.0 * m_TestItemManager.getNowTestRightAnsCnt() / nSize);
+        score.setM_fScore(100.0 * m_TestItemManager.getNowTestRightAnsCnt() / nSize);
         score.setM_strTitle(getModeTitle());
         score.setDatatime(System.currentTimeMillis());
         CScoreItemDAO dao = MainActivity.getDAOInstance();

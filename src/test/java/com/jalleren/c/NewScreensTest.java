@@ -68,7 +68,7 @@ public class NewScreensTest {
     @Test
     public void examResultShowsScoreCardAndReview() {
         CScoreItem score = new CScoreItem();
-        score.setM_nScore(50);
+        score.setM_fScore(50);
         score.setM_strTitle("會計事務（丙級）");
         score.setDatatime(new Date().getTime());
         long id = MainActivity.getDAOInstance().insert(score).getM_nId();

@@ -192,7 +192,7 @@ public class OldScreensTest {
         while (old.moveToNext()) dao.delete(old.getLong(0));
         old.close();
         CScoreItem score = new CScoreItem();
-        score.setM_nScore(50);
+        score.setM_fScore(50);
         score.setM_strTitle("模擬測驗");
         score.setDatatime(0);
         long id = dao.insert(score).getM_nId();
